@@ -1,0 +1,72 @@
+package eu.Ralmezo.ChatShop.Commands;
+
+import eu.Ralmezo.ChatShop.ChatShop;
+import eu.Ralmezo.ChatShop.PluginDescriptionFile.DescFile;
+
+import java.io.File;
+import java.util.List;
+
+import org.bukkit.command.CommandSender;
+import org.bukkit.configuration.file.FileConfiguration;
+import org.bukkit.configuration.file.YamlConfiguration;
+import org.bukkit.entity.Player;
+
+public class ChatShopCommand extends DescFile<ChatShop>{
+
+	public ChatShopCommand(ChatShop plugin, String command,
+			String description, String... aliases) {
+		super(plugin, command, description, aliases);
+	}
+	 
+	@Override
+	public boolean execute(CommandSender sender, String label, String[] args) {
+		File file = new File("plugins/ChatShop/", "Config.yml");
+		FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
+		
+	    String cmd1=cfg.getString("ChatShop.Buy Command");
+	    String cmd2=cfg.getString("ChatShop.Sell Command");
+	    String cmd3=cfg.getString("ChatShop.Trade Command");
+	    
+	    if (sender instanceof Player){
+	      
+	      if (args.length == 0) {
+	    	  sender.sendMessage("§6[§aChatShop§6] §7ChatShop Version: §61.0.1");
+	      }
+	      else if (args.length ==1) {
+	    	  if(args[0].equalsIgnoreCase("Download")||args[0].equalsIgnoreCase("dl")){
+	    	  Player p = (Player) sender;	
+	    	  p.sendMessage("§8--------------< §aPlugin Download §8>------------");
+	    	  p.sendMessage(" ");
+	    	  p.sendMessage("§6http://dev.Bukkit.org/bukkit-plugins/Chat-Shop/");
+	      }
+	    	  else if(args[0].equalsIgnoreCase("version")||args[0].equalsIgnoreCase("ver")){
+	    		  sender.sendMessage("§6[§aChatShop§6] §7ChatShop Version: §61.0.1");
+	    	  }
+	    	  else if(args[0].equalsIgnoreCase("help")||args[0].equalsIgnoreCase("?")){
+	    		Player p = (Player) sender;	
+	    		p.sendMessage("§8-------------< §aChatShop Help§8 >-------------");
+	  	        p.sendMessage(" ");
+	  	        p.sendMessage("§6/" +cmd2+"§7 - Send a Sell Message");
+	  	        p.sendMessage("§6/" +cmd1+"§7 - Send a Buy Message");
+	  	        p.sendMessage("§6/" +cmd3+"§7 - Send a Trade Message");
+	  	        p.sendMessage("§6/ChatShop§7 - ChatShop Main Command");
+	  	        p.sendMessage("§6/ChatShop Reload§7 - Reload the Plugin");
+	    	  }
+	    	  
+	    	  else{
+	    		  sender.sendMessage("§6[§7ChatShop§6]§7 This argrument is not valid use §6'/ChatShop help'§7 to see the Commands!");
+	    	  }
+	      }
+	     
+	    } else {
+	      System.out.println("[ChatShop] Only ingame-Users can use this command");
+	    }
+	    return true;
+	}
+
+	@Override
+	public List<String> tabComplete(CommandSender cs, String label, String[] args) {
+		return null;
+	}
+
+}
