@@ -1,0 +1,13 @@
+// Stand-in for the Bukkit API's JavaPlugin: the stand-in Server sets its name from plugin.yml, then calls onEnable().
+package org.bukkit.plugin.java;
+
+public class JavaPlugin {
+	public String name;
+
+	public String getName() {
+		return name;
+	}
+
+	public void onEnable() {
+	}
+}
