@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's Bukkit: hands on to the running stand-in Server.
+// Stand-in for Bukkit's Bukkit: hands on to the running stand-in Server.
 package org.bukkit;
 
 public final class Bukkit {

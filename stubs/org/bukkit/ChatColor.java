@@ -1,15 +1,8 @@
-// Stand-in for the Bukkit API's ChatColor: the translation of alternate colour codes.
+// Stand-in for Bukkit's ChatColor: hands the colour codes on to BungeeCord's ChatColor.
 package org.bukkit;
 
 public class ChatColor {
 	public static String translateAlternateColorCodes(char altColorChar, String textToTranslate) {
-		char[] text = textToTranslate.toCharArray();
-		for (int i = 0; i < text.length - 1; i++) {
-			if (text[i] == altColorChar && "0123456789AaBbCcDdEeFfKkLlMmNnOoRr".indexOf(text[i + 1]) > -1) {
-				text[i] = '§';
-				text[i + 1] = Character.toLowerCase(text[i + 1]);
-			}
-		}
-		return new String(text);
+		return net.md_5.bungee.api.ChatColor.translateAlternateColorCodes(altColorChar, textToTranslate);
 	}
 }

@@ -1,8 +1,7 @@
-// Stand-in for a Minecraft server: starts the plug-in that plugin.yml names, then reads lines
-// "<player> <command line>", "console <command line>" or "op <player>"; prints each message sent as "[<name>] <message>".
+// Stand-in for a Minecraft server: starts the plug-in that plugin.yml names, then reads lines "<player> <command line>",
+// "console <command line>" or "op <player>". Each message sent prints as "[<name>] <message>".
 package org.bukkit;
 
-import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.util.*;
 
@@ -13,10 +12,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class Server {
 	private final Map<String, Command> commands = new HashMap<>();
-	private final CommandMap commandMap = (fallbackPrefix, command) -> {
-		command.aliases.forEach(alias -> commands.putIfAbsent(alias.toLowerCase(), command));
-		return commands.putIfAbsent(command.name.toLowerCase(), command) == null;
-	};
+	private final CommandMap commandMap = (fallbackPrefix, command) -> commands.putIfAbsent(command.name.toLowerCase(), command) == null;
 	private final Map<String, Player> players = new LinkedHashMap<>();
 	private final Set<String> operators = new HashSet<>();
 	private final CommandSender console = new Sender("CONSOLE");
@@ -60,9 +56,9 @@ public class Server {
 		JavaPlugin plugin = (JavaPlugin) Class.forName(description.getString("main")).newInstance();
 		plugin.name = description.getString("name");
 		plugin.onEnable();
-		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-		for (String line; (line = in.readLine()) != null;) {
-			String[] words = line.trim().split(" ");
+		Scanner in = new Scanner(System.in);
+		while (in.hasNextLine()) {
+			String[] words = in.nextLine().trim().split(" ");
 			if (words.length < 2) {
 				continue;
 			}

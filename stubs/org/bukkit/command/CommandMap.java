@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's CommandMap.
+// Stand-in for Bukkit's CommandMap.
 package org.bukkit.command;
 
 public interface CommandMap {

@@ -1,10 +1,11 @@
-// Stand-in for the Bukkit API's FileConfiguration: hands the YAML work on to the bspfsystems YamlConfiguration.
+// Stand-in for Bukkit's FileConfiguration: hands the YAML work on to the bspfsystems YamlConfiguration.
 package org.bukkit.configuration.file;
 
 import java.io.File;
 import java.io.IOException;
 
 import org.bspfsystems.yamlconfiguration.file.YamlConfiguration;
+import org.bspfsystems.yamlconfiguration.file.YamlConfigurationOptions;
 
 public class FileConfiguration {
 	final YamlConfiguration yaml;
@@ -13,8 +14,8 @@ public class FileConfiguration {
 		yaml = file.exists() ? YamlConfiguration.loadConfiguration(file) : new YamlConfiguration();
 	}
 
-	public FileConfigurationOptions options() {
-		return new FileConfigurationOptions(yaml.options());
+	public YamlConfigurationOptions options() {
+		return yaml.options();
 	}
 
 	public void addDefault(String path, Object value) {

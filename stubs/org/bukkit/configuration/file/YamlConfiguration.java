@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's YamlConfiguration: a file that does not exist yet loads as an empty configuration.
+// Stand-in for Bukkit's YamlConfiguration: a file that does not exist yet loads as an empty configuration.
 package org.bukkit.configuration.file;
 
 import java.io.File;

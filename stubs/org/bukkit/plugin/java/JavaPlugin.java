@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's JavaPlugin: the stand-in Server sets its name from plugin.yml, then calls onEnable().
+// Stand-in for Bukkit's JavaPlugin: the stand-in Server sets its name, then calls onEnable().
 package org.bukkit.plugin.java;
 
 public class JavaPlugin {

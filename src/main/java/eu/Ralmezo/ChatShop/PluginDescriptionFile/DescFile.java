@@ -23,12 +23,9 @@ public abstract class DescFile<P extends JavaPlugin> extends Command {
 			field.setAccessible(true);
 			((CommandMap) field.get(server)).register(plugin.getName(), this);
 		} catch (Exception e) {
-			System.out.println("[ChatShop] Cant register '/" + command + "': " + e.getMessage());
+			e.printStackTrace();
 		}
 	}
-
-	@Override
-	public abstract boolean execute(CommandSender sender, String label, String[] args);
 
 	public abstract List<String> tabComplete(CommandSender cs, String label, String[] args);
 }
