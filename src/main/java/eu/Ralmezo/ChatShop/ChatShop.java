@@ -1,6 +1,7 @@
 package eu.Ralmezo.ChatShop;
 
 import eu.Ralmezo.ChatShop.Commands.ChatShopCommand;
+import eu.Ralmezo.ChatShop.Commands.ShopCommand;
 import eu.Ralmezo.ChatShop.Config.*;
 
 import org.bukkit.plugin.java.JavaPlugin;
@@ -11,6 +12,9 @@ public class ChatShop extends JavaPlugin {
 	public void onEnable() {
 		loadConfigurations();
 		new ChatShopCommand(this, "ChatShop", "ChatShop Main Command");
+		for (String shop : new String[] { "Buy", "Sell", "Trade" }) {
+			new ShopCommand(this, shop);
+		}
 	}
 
 	public void loadConfigurations() {

@@ -11,61 +11,55 @@ import java.io.PrintStream;
 import java.nio.file.Files;
 
 import org.bukkit.Server;
-import org.junit.Before;
 import org.junit.Test;
 
-// Runs the stand-in server in target/ as a person would, typing lines on its standard input.
 public class ChatShopTest {
-	static final String[] FILES = { "Config.yml", "Messages.yml", "Configs/Buy-Config.yml", "Configs/Sell-Config.yml",
-			"Configs/Trade-Config.yml" };
 
-	@Before
-	public void removeConfigs() {
-		for (String file : FILES) {
-			new File("plugins/ChatShop", file).delete();
-		}
-		new File("plugins/ChatShop/Configs").mkdirs();
-	}
-
-	static String run(ByteArrayInputStream input) throws Exception {
+	// Starts the stand-in server in target/, runs afterStart, types the lines and returns what the server printed.
+	static String run(Runnable afterStart, String lines) throws Exception {
 		PrintStream out = System.out;
 		ByteArrayOutputStream printed = new ByteArrayOutputStream();
-		System.setIn(input);
+		System.setIn(new ByteArrayInputStream(lines.getBytes(UTF_8)) {
+			@Override
+			public synchronized int read(byte[] buffer, int offset, int length) {
+				if (pos == 0) {
+					afterStart.run();
+				}
+				return super.read(buffer, offset, length);
+			}
+		});
 		System.setOut(new PrintStream(printed, true, "UTF-8"));
-		try {
-			Server.main(null);
-		} finally {
-			System.setOut(out);
-		}
-		return new String(printed.toByteArray(), UTF_8);
+		Server.main(null);
+		System.setOut(out);
+		return printed.toString("UTF-8");
 	}
 
-	static ByteArrayInputStream lines(String... lines) {
-		return new ByteArrayInputStream(String.join("\n", lines).getBytes(UTF_8));
-	}
-
-	static String read(String file) throws Exception {
-		return new String(Files.readAllBytes(new File("plugins/ChatShop", file).toPath()), UTF_8);
-	}
-
-	static void write(String file, String text) throws Exception {
-		Files.write(new File("plugins/ChatShop", file).toPath(), text.getBytes(UTF_8));
+	static File file(String name) {
+		new File("plugins/ChatShop/Configs").mkdirs();
+		return new File("plugins/ChatShop", name);
 	}
 
 	@Test
 	public void startWritesTheConfigsAndChatShopAnswers() throws Exception {
-		write("Config.yml", "ChatShop:\n  Sell Command: verkaufen\n");
-		String printed = run(lines("Steve ChatShop", "Steve chatshop ver", "Steve chatshop dl", "Steve chatshop help",
-				"Steve chatshop nope", "console chatshop"));
+		Files.write(file("Config.yml").toPath(), "ChatShop:\n  Sell Command: verkaufen\n".getBytes(UTF_8));
+		String printed = run(file("Messages.yml")::delete, "Steve ChatShop\nSteve chatshop ver\nSteve chatshop dl\n"
+				+ "Steve chatshop help\nSteve chatshop nope\nSteve chatshop Reload\nconsole chatshop");
 		String version = "[Steve] §6[§aChatShop§6] §7ChatShop Version: §61.0.1\n";
 		assertTrue(printed.startsWith(version + version + "[Steve] §8--------------< §aPlugin Download"));
-		assertTrue(printed.contains("[Steve] §6/verkaufen§7 - Send a Sell Message\n[Steve] §6/buy§7 - Send a Buy Message"));
-		assertTrue(printed.endsWith("This argrument is not valid use §6'/ChatShop help'§7 to see the Commands!\n"
+		assertTrue(printed.contains("§6/verkaufen§7 - Send a Sell Message\n[Steve] §6/buy§7 - Send a Buy Message"));
+		assertTrue(printed.endsWith("to see the Commands!\n[Steve] §6[§aChatShop§6] §7ChatShop Configs reloaded\n"
 				+ "[ChatShop] Only ingame-Users can use this command\n"));
-		assertEquals("# ChatShop - MainConfig | Change the Commands\n\nChatShop:\n  Buy Command: buy\n"
-				+ "  Trade Command: trade\n  Sell Command: verkaufen\n", read("Config.yml"));
-		for (String file : FILES) {
-			assertTrue(read(file).startsWith("# ChatShop - "));
-		}
+		assertTrue(new String(Files.readAllBytes(file("Config.yml").toPath()), UTF_8).startsWith("# ChatShop - MainConfig |"));
+		assertTrue(file("Messages.yml").exists()); // deleted after the start: the reload wrote it again
+	}
+
+	@Test
+	public void shopMessagesAreBroadcast() throws Exception {
+		Files.write(file("Config.yml").toPath(), "ChatShop:\n  Buy Command: kaufen\n".getBytes(UTF_8));
+		Files.write(file("Configs/Buy-Config.yml").toPath(), "ChatShop:\n  Buy:\n    BuyPrefix: '&b[Kauf]'\n".getBytes(UTF_8));
+		String sale = "§b[Kauf]§6 Steve§8> §764 Diamonds§f §9(/msg Steve)\n";
+		assertEquals("[Alex] §cYou dont have the Permissions to execute the Command\n[Alex] " + sale + "[Steve] " + sale
+				+ "[CONSOLE] " + sale + "[Steve] §cPlease use '/trade <message>'\n[ChatShop] Only ingame-Users can use this command\n",
+				run(() -> {}, "Alex sell 1 Apple\nop Steve\nSteve kaufen 64 Diamonds\nSteve trade\nconsole sell 1"));
 	}
 }

@@ -52,6 +52,10 @@ public class ChatShopCommand extends DescFile<ChatShop>{
 	  	        p.sendMessage("§6/ChatShop§7 - ChatShop Main Command");
 	  	        p.sendMessage("§6/ChatShop Reload§7 - Reload the Plugin");
 	    	  }
+	    	  else if(args[0].equalsIgnoreCase("reload")){
+	    		  plugin.loadConfigurations();
+	    		  sender.sendMessage("§6[§aChatShop§6] §7ChatShop Configs reloaded");
+	    	  }
 	    	  
 	    	  else{
 	    		  sender.sendMessage("§6[§7ChatShop§6]§7 This argrument is not valid use §6'/ChatShop help'§7 to see the Commands!");
