@@ -23,9 +23,9 @@ public class ChatShopCommand extends DescFile<ChatShop>{
 		File file = new File("plugins/ChatShop/", "Config.yml");
 		FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
 		
-	    String cmd1=cfg.getString("ChatShop.Buy Command");
-	    String cmd2=cfg.getString("ChatShop.Sell Command");
-	    String cmd3=cfg.getString("ChatShop.Trade Command");
+	    String buyCommand=cfg.getString("ChatShop.Buy Command");
+	    String sellCommand=cfg.getString("ChatShop.Sell Command");
+	    String tradeCommand=cfg.getString("ChatShop.Trade Command");
 	    
 	    if (sender instanceof Player){
 	      
@@ -46,9 +46,9 @@ public class ChatShopCommand extends DescFile<ChatShop>{
 	    		Player p = (Player) sender;	
 	    		p.sendMessage("§8-------------< §aChatShop Help§8 >-------------");
 	  	        p.sendMessage(" ");
-	  	        p.sendMessage("§6/" +cmd2+"§7 - Send a Sell Message");
-	  	        p.sendMessage("§6/" +cmd1+"§7 - Send a Buy Message");
-	  	        p.sendMessage("§6/" +cmd3+"§7 - Send a Trade Message");
+	  	        p.sendMessage("§6/" +sellCommand+"§7 - Send a Sell Message");
+	  	        p.sendMessage("§6/" +buyCommand+"§7 - Send a Buy Message");
+	  	        p.sendMessage("§6/" +tradeCommand+"§7 - Send a Trade Message");
 	  	        p.sendMessage("§6/ChatShop§7 - ChatShop Main Command");
 	  	        p.sendMessage("§6/ChatShop Reload§7 - Reload the Plugin");
 	    	  }
