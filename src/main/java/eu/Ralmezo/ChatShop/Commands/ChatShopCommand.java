@@ -34,23 +34,21 @@ public class ChatShopCommand extends DescFile<ChatShop>{
 	      }
 	      else if (args.length ==1) {
 	    	  if(args[0].equalsIgnoreCase("Download")||args[0].equalsIgnoreCase("dl")){
-	    	  Player p = (Player) sender;	
-	    	  p.sendMessage("§8--------------< §aPlugin Download §8>------------");
-	    	  p.sendMessage(" ");
-	    	  p.sendMessage("§6http://dev.Bukkit.org/bukkit-plugins/Chat-Shop/");
+	    	  sender.sendMessage("§8--------------< §aPlugin Download §8>------------");
+	    	  sender.sendMessage(" ");
+	    	  sender.sendMessage("§6http://dev.Bukkit.org/bukkit-plugins/Chat-Shop/");
 	      }
 	    	  else if(args[0].equalsIgnoreCase("version")||args[0].equalsIgnoreCase("ver")){
 	    		  sender.sendMessage("§6[§aChatShop§6] §7ChatShop Version: §61.0.1");
 	    	  }
 	    	  else if(args[0].equalsIgnoreCase("help")||args[0].equalsIgnoreCase("?")){
-	    		Player p = (Player) sender;	
-	    		p.sendMessage("§8-------------< §aChatShop Help§8 >-------------");
-	  	        p.sendMessage(" ");
-	  	        p.sendMessage("§6/" +sellCommand+"§7 - Send a Sell Message");
-	  	        p.sendMessage("§6/" +buyCommand+"§7 - Send a Buy Message");
-	  	        p.sendMessage("§6/" +tradeCommand+"§7 - Send a Trade Message");
-	  	        p.sendMessage("§6/ChatShop§7 - ChatShop Main Command");
-	  	        p.sendMessage("§6/ChatShop Reload§7 - Reload the Plugin");
+	    		sender.sendMessage("§8-------------< §aChatShop Help§8 >-------------");
+	  	        sender.sendMessage(" ");
+	  	        sender.sendMessage("§6/" +sellCommand+"§7 - Send a Sell Message");
+	  	        sender.sendMessage("§6/" +buyCommand+"§7 - Send a Buy Message");
+	  	        sender.sendMessage("§6/" +tradeCommand+"§7 - Send a Trade Message");
+	  	        sender.sendMessage("§6/ChatShop§7 - ChatShop Main Command");
+	  	        sender.sendMessage("§6/ChatShop Reload§7 - Reload the Plugin");
 	    	  }
 	    	  else if(args[0].equalsIgnoreCase("reload")){
 	    		  plugin.loadConfigurations();

@@ -39,7 +39,7 @@ public class ShopCommand extends DescFile<ChatShop> {
 			String format = messages.getString("ChatShop.Messages.Format").replace("%prefix%", cfg.getString(key + "." + shop + "Prefix"))
 					.replace("%end%", messages.getString("ChatShop.Messages.Text End"));
 			Bukkit.broadcastMessage(TranslateAlternateColors.coloredMessage(format)
-					.replace("%player%", ((Player) sender).getName()).replace("%text%", String.join(" ", args)));
+					.replace("%player%", sender.getName()).replace("%text%", String.join(" ", args)));
 		}
 		return true;
 	}
